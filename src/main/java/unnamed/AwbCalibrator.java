@@ -4,7 +4,6 @@ import android.util.Log;
 
 import com.google.googlex.gcam.GcamModuleJNI;
 import com.google.googlex.gcam.QcColorCalibration;
-import com.google.googlex.gcam.QcColorCalibration$IlluminantData;
 import com.google.googlex.gcam.QcIlluminantVector;
 import com.google.googlex.gcam.StaticMetadata;
 
@@ -1473,7 +1472,7 @@ public class AwbCalibrator {
                 // long. Otherwise WB_BG[i] throws, the catch drops it, and the calibration is
                 // never set on result.
                 for (int i = 0; i < WB_RG.length; i++) {
-                    QcColorCalibration$IlluminantData data = new QcColorCalibration$IlluminantData();
+                    QcColorCalibration.IlluminantData data = new QcColorCalibration.IlluminantData();
                     GcamModuleJNI.QcColorCalibration_IlluminantData_rg_ratio_set(data.a, data, WB_RG[i]);
                     GcamModuleJNI.QcColorCalibration_IlluminantData_bg_ratio_set(data.a, data, WB_BG[i]);
                     GcamModuleJNI.QcIlluminantVector_add(illuminants.a, illuminants, data.a, data);

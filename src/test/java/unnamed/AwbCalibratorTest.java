@@ -10,7 +10,6 @@ import android.preference.PreferenceManager;
 import android.util.Log;
 
 import com.google.googlex.gcam.QcColorCalibration;
-import com.google.googlex.gcam.QcColorCalibration$IlluminantData;
 import com.google.googlex.gcam.StaticMetadata;
 
 import org.junit.Before;
@@ -53,7 +52,7 @@ public class AwbCalibratorTest {
     private static void assertPairs(float[] rg, float[] bg, QcColorCalibration calibration) {
         assertEquals(rg.length, calibration.illuminants.size());
         for (int i = 0; i < rg.length; i++) {
-            QcColorCalibration$IlluminantData data = calibration.illuminants.get(i);
+            QcColorCalibration.IlluminantData data = calibration.illuminants.get(i);
             assertEquals(rg[i], data.rgRatio, 0f);
             assertEquals(bg[i], data.bgRatio, 0f);
         }

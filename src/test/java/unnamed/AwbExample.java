@@ -5,7 +5,6 @@ import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
 import com.google.googlex.gcam.QcColorCalibration;
-import com.google.googlex.gcam.QcColorCalibration$IlluminantData;
 import com.google.googlex.gcam.StaticMetadata;
 
 import org.junit.Test;
@@ -42,7 +41,7 @@ public class AwbExample {
             return;
         }
         System.out.println("Illuminants: " + calibration.illuminants.size());
-        for (QcColorCalibration$IlluminantData data : calibration.illuminants) {
+        for (QcColorCalibration.IlluminantData data : calibration.illuminants) {
             System.out.println("RG " + data.rgRatio + " BG " + data.bgRatio);
         }
         System.out.println("Lum ratio: " + calibration.lumRatio);

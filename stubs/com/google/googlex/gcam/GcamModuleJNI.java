@@ -6,17 +6,17 @@ import java.util.ArrayList;
 
 public class GcamModuleJNI {
     public static void QcColorCalibration_IlluminantData_rg_ratio_set(long data,
-            QcColorCalibration$IlluminantData dataObject, float value) {
+            QcColorCalibration.IlluminantData dataObject, float value) {
         dataObject.rgRatio = value;
     }
 
     public static void QcColorCalibration_IlluminantData_bg_ratio_set(long data,
-            QcColorCalibration$IlluminantData dataObject, float value) {
+            QcColorCalibration.IlluminantData dataObject, float value) {
         dataObject.bgRatio = value;
     }
 
     public static void QcIlluminantVector_add(long vector, QcIlluminantVector vectorObject,
-            long data, QcColorCalibration$IlluminantData dataObject) {
+            long data, QcColorCalibration.IlluminantData dataObject) {
         vectorObject.items.add(dataObject);
     }
 

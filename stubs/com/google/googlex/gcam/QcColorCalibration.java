@@ -6,10 +6,16 @@ import java.util.List;
 
 public class QcColorCalibration {
     public long a;
-    public List<QcColorCalibration$IlluminantData> illuminants = new ArrayList<>();
+    public List<IlluminantData> illuminants = new ArrayList<>();
     public float lumRatio;
 
     public void b(float lumRatio) {
         this.lumRatio = lumRatio;
+    }
+
+    public static class IlluminantData {
+        public long a;
+        public float rgRatio;
+        public float bgRatio;
     }
 }
