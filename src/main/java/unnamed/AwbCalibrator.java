@@ -27,9 +27,9 @@ public class AwbCalibrator {
         // Stays 1 for every case that does not assign it. Only the first group of cases sets its
         // own value, for example 1.0049068f.
         float lumRatio = 1;
-        String getawb = null;
+        String awbName = null;
 
-        String getKey = null;
+        String awbKey = null;
         // Covers the preference reads as well. A throw there is dropped the same way, and result
         // is not touched.
         try {
@@ -38,49 +38,49 @@ public class AwbCalibrator {
                 /** Get the integer value associated with the key "pref_aux_key". */
                 switch (PreferenceStore.getInt("pref_aux_key")) {
                     case 0:
-                        getKey = "pref_awb_back_main_key";
+                        awbKey = "pref_awb_back_main_key";
                         break;
                     case 1:
-                        getKey = "pref_awb_back_tele_key";
+                        awbKey = "pref_awb_back_tele_key";
                         break;
                     case 2:
-                        getKey = "pref_awb_back_wide_key";
+                        awbKey = "pref_awb_back_wide_key";
                         break;
                     case 3:
-                        getKey = "pref_awb_back_4th_key";
+                        awbKey = "pref_awb_back_4th_key";
                         break;
                     case 4:
-                        getKey = "pref_awb_back_5th_key";
+                        awbKey = "pref_awb_back_5th_key";
                         break;
                     // Any aux index outside 0..4 falls back to the same key as index 0.
                     default:
-                        getKey = "pref_awb_back_main_key";
+                        awbKey = "pref_awb_back_main_key";
                         break;
                 }
-                /** Retrieve the string value associated with the key getKey. */
-                getawb = PreferenceStore.getString(getKey);
+                /** Retrieve the string value associated with the key awbKey. */
+                awbName = PreferenceStore.getString(awbKey);
             } else if (CameraSelector.sCam == 0) {
                 /** Get the integer value associated with the key "pref_aux_key". */
                 switch (PreferenceStore.getInt("pref_aux_key")) {
                     // The front camera has a single key. Every aux index, including ones that pick
                     // tele or wide at the back, reads the front main key.
                     default:
-                        getKey = "pref_awb_front_main_key";
+                        awbKey = "pref_awb_front_main_key";
                         break;
                 }
-                /** Retrieve the string value associated with the key getKey. */
-                getawb = PreferenceStore.getString(getKey);
+                /** Retrieve the string value associated with the key awbKey. */
+                awbName = PreferenceStore.getString(awbKey);
             }
 
             // Any Throwable from here on is swallowed without a log. That includes the null-string
             // case and a BG table shorter than its RG table. If the throw comes before the final
             // set, result keeps whatever calibration it already had.
             try {
-                Log.i("getawb", " GID : " + result.d() + " is awb " + getawb);
-                // The match is exact and case-sensitive. A null getawb throws NullPointerException
+                Log.i("getawb", " GID : " + result.d() + " is awb " + awbName);
+                // The match is exact and case-sensitive. A null awbName throws NullPointerException
                 // at this switch. The catch below drops it, so neither a table nor the default
                 // branch's fresh calibration is applied.
-                switch (getawb) {
+                switch (awbName) {
 
 
                     case "PIXEL_1": // Pixel 1
