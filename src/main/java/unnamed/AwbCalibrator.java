@@ -1454,12 +1454,12 @@ public class AwbCalibrator {
                         // Log the error first
                         Log.w("Custom AWB", "Custom AWB didn't work");
                         // Set Empty Stock Calibration
-                        QcColorCalibration widget = new QcColorCalibration();
+                        QcColorCalibration calibration = new QcColorCalibration();
                         // Sets a freshly constructed calibration with no illuminants added and no
                         // lumRatio passed. An unrecognised name therefore still replaces result's
                         // calibration instead of leaving it alone.
                         GcamModuleJNI.StaticMetadata_qc_color_calibration_set(result.a, result,
-                                widget.a, widget);
+                                calibration.a, calibration);
 
                         // Returning skips the loop, which needs the arrays that this path never
                         // assigns, and skips the success log.
@@ -1479,22 +1479,22 @@ public class AwbCalibrator {
                 }
                 // Built only after the vector is complete, so the calibration carries every pair
                 // at once.
-                QcColorCalibration widget = new QcColorCalibration();
-                GcamModuleJNI.QcColorCalibration_illuminant_data_set(widget.a, widget,
+                QcColorCalibration calibration = new QcColorCalibration();
+                GcamModuleJNI.QcColorCalibration_illuminant_data_set(calibration.a, calibration,
                         illuminants.a, illuminants);
                 // Receives lumRatio, which is 1 unless the matched case assigned another value.
-                widget.b(lumRatio);
+                calibration.b(lumRatio);
                 // Runs only after every pair has been added. A throw inside the loop therefore
                 // never leaves result holding a partly filled calibration from this call.
                 GcamModuleJNI.StaticMetadata_qc_color_calibration_set(result.a, result,
-                        widget.a, widget);
+                        calibration.a, calibration);
                 // Log that it worked!
                 Log.v("\n\nCustom AWB", "Custom AWB worked" + "\n" + "RG Value: " + "\n" + Arrays.toString(WB_RG) + "\n" + "\n" + "BG Value: " + "\n" + Arrays.toString(WB_BG) + "\n");
 
-            } catch (Throwable illuminants) {
+            } catch (Throwable ignored) {
             }
 
-        } catch (Throwable makernote) {
+        } catch (Throwable ignored) {
         }
     }
 }
